@@ -1,0 +1,35 @@
+package net.telrozo.databasemanipulation.feature;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+import com.android.tools.ir.runtime.IncrementalChange;
+
+/**
+ * Click handler of the Adauga button: adds a row from the text fields, then reloads the list. While
+ * a patch is applied, $change holds MainActivity$1$override, which runs instead.
+ */
+public class MainActivity$1 implements View.OnClickListener {
+
+    public static volatile IncrementalChange $change;
+
+    final MainActivity this$0;
+
+    MainActivity$1(MainActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onClick(View v) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            return;
+        }
+        Snackbar.make(v, "ADAUGAT", Snackbar.LENGTH_SHORT).show();
+        Float nota = Float.parseFloat(this$0.textOf(R.id.editTextNota));
+        this$0.dbManipulate.addElev(this$0.textOf(R.id.editTextNume),
+                this$0.textOf(R.id.editTextMaterie), nota);
+        this$0.populateList();
+    }
+}
