@@ -32,8 +32,8 @@ public class MainActivity$1$override implements IncrementalChange {
   }
 
   /**
-   * Adds a row from the four text fields, then reloads the list. The snackbar is shown first, so
-   * it appears even when parsing below fails.
+   * Adds a row from the four text fields, then reloads the list. The snackbar is shown first; a
+   * grade that is not a number replaces it with EROARE and adds nothing.
    */
   public static void onClick(MainActivity$1 $this, View v) {
     Snackbar.make(v, "ADAUGAT", 0).setAction("Action", null).show();
@@ -56,14 +56,16 @@ public class MainActivity$1$override implements IncrementalChange {
     String numeElev = editTextNume.getText().toString();
     String materie = editTextMaterie.getText().toString();
     editTextNota.getText().toString();
-    // Float.parseFloat throws NumberFormatException on empty or non-numeric text; addElev and
-    // populateList then never run.
-    Float nota = Float.parseFloat(editTextNota.getText().toString());
+    try {
+      Float nota = Float.parseFloat(editTextNota.getText().toString());
 
-    ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0"))
-        .dbManipulate.addElev(numeElev, materie, nota);
-    ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0"))
-        .populateList();
+      ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0"))
+          .dbManipulate.addElev(numeElev, materie, nota);
+      ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0"))
+          .populateList();
+    } catch (NumberFormatException e) {
+      Snackbar.make(v, "EROARE", 0).show();
+    }
   }
 
   // Routes a call from the patched class to the matching method by the hash of its name.

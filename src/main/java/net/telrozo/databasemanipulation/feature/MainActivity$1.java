@@ -27,9 +27,13 @@ public class MainActivity$1 implements View.OnClickListener {
             return;
         }
         Snackbar.make(v, "ADAUGAT", Snackbar.LENGTH_SHORT).show();
-        Float nota = Float.parseFloat(this$0.textOf(R.id.editTextNota));
-        this$0.dbManipulate.addElev(this$0.textOf(R.id.editTextNume),
-                this$0.textOf(R.id.editTextMaterie), nota);
-        this$0.populateList();
+        try {
+            Float nota = Float.parseFloat(this$0.textOf(R.id.editTextNota));
+            this$0.dbManipulate.addElev(this$0.textOf(R.id.editTextNume),
+                    this$0.textOf(R.id.editTextMaterie), nota);
+            this$0.populateList();
+        } catch (NumberFormatException e) {
+            Snackbar.make(v, "EROARE", Snackbar.LENGTH_SHORT).show();
+        }
     }
 }

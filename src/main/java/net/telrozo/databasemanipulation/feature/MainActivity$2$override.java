@@ -39,13 +39,16 @@ public class MainActivity$2$override implements IncrementalChange {
         AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0")).findViewById(
         R.id.editTextID));
 
-    // Long.parseLong throws NumberFormatException on empty or non-numeric text, so neither the
-    // delete nor the refresh happens.
-    Long id = Long.parseLong(editTextID.getText().toString());
-    ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0"))
-        .dbManipulate.deleteElev(id);
-    ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0"))
-        .populateList();
+    // An id that is not a number deletes nothing and replaces the snackbar with EROARE.
+    try {
+      Long id = Long.parseLong(editTextID.getText().toString());
+      ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0"))
+          .dbManipulate.deleteElev(id);
+      ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0"))
+          .populateList();
+    } catch (NumberFormatException e) {
+      Snackbar.make(v, "EROARE", 0).show();
+    }
   }
 
   // Routes a call from the patched class to the matching method by the hash of its name.

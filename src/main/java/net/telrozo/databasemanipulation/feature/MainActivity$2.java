@@ -27,7 +27,11 @@ public class MainActivity$2 implements View.OnClickListener {
             return;
         }
         Snackbar.make(v, "STERS", Snackbar.LENGTH_SHORT).show();
-        this$0.dbManipulate.deleteElev(Long.parseLong(this$0.textOf(R.id.editTextID)));
-        this$0.populateList();
+        try {
+            this$0.dbManipulate.deleteElev(Long.parseLong(this$0.textOf(R.id.editTextID)));
+            this$0.populateList();
+        } catch (NumberFormatException e) {
+            Snackbar.make(v, "EROARE", Snackbar.LENGTH_SHORT).show();
+        }
     }
 }

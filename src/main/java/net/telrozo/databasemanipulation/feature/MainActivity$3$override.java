@@ -49,20 +49,23 @@ public class MainActivity$3$override implements IncrementalChange {
         AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0")).findViewById(
         R.id.editTextNota));
 
-    // Integer.parseInt throws above 2147483647, so an id such as 3000000000 stops here even though
-    // Long.parseLong accepts it.
-    Integer iId = Integer.parseInt(editTextID.getText().toString());
-    Long lId = Long.parseLong(editTextID.getText().toString());
+    // An id or grade that is not a number leaves the row and list unchanged and replaces the
+    // snackbar with EROARE.
+    try {
+      Long iId = Long.parseLong(editTextID.getText().toString());
+      Long lId = Long.parseLong(editTextID.getText().toString());
 
-    String numeElev = editTextNume.getText().toString();
-    String materie = editTextMaterie.getText().toString();
-    editTextNota.getText().toString();
-    // A non-numeric grade throws NumberFormatException, leaving the row and list unchanged.
-    Float nota = Float.parseFloat(editTextNota.getText().toString());
-    ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0"))
-        .dbManipulate.updateElev(lId, numeElev, materie, nota);
-    ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0"))
-        .populateList();
+      String numeElev = editTextNume.getText().toString();
+      String materie = editTextMaterie.getText().toString();
+      editTextNota.getText().toString();
+      Float nota = Float.parseFloat(editTextNota.getText().toString());
+      ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0"))
+          .dbManipulate.updateElev(lId, numeElev, materie, nota);
+      ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0"))
+          .populateList();
+    } catch (NumberFormatException e) {
+      Snackbar.make(v, "EROARE", 0).show();
+    }
   }
 
   // Routes a call from the patched class to the matching method by the hash of its name.

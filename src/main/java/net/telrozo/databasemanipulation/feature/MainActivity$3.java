@@ -28,10 +28,14 @@ public class MainActivity$3 implements View.OnClickListener {
             return;
         }
         Snackbar.make(v, "ACTUALIZAT", Snackbar.LENGTH_SHORT).show();
-        Long id = Long.parseLong(this$0.textOf(R.id.editTextID));
-        Float nota = Float.parseFloat(this$0.textOf(R.id.editTextNota));
-        this$0.dbManipulate.updateElev(id, this$0.textOf(R.id.editTextNume),
-                this$0.textOf(R.id.editTextMaterie), nota);
-        this$0.populateList();
+        try {
+            Long id = Long.parseLong(this$0.textOf(R.id.editTextID));
+            Float nota = Float.parseFloat(this$0.textOf(R.id.editTextNota));
+            this$0.dbManipulate.updateElev(id, this$0.textOf(R.id.editTextNume),
+                    this$0.textOf(R.id.editTextMaterie), nota);
+            this$0.populateList();
+        } catch (NumberFormatException e) {
+            Snackbar.make(v, "EROARE", Snackbar.LENGTH_SHORT).show();
+        }
     }
 }

@@ -49,11 +49,13 @@ public class MainActivityTest {
         assertTrue(MainActivity$2.$change instanceof MainActivity$2$override);
         assertTrue(MainActivity$3.$change instanceof MainActivity$3$override);
         int[] buttons = {R.id.buttonAdauga, R.id.buttonSterge, R.id.buttonActualizeaza};
+        type("1", "Ion", "Matematica", "9");
+        activity.dbManipulate = null;
         for (int i = 0; i < 3; i++) {
             int button = buttons[i];
             String override = MainActivity.class.getName() + "$" + (i + 1) + "$override";
-            // Empty fields make each tap fail inside its override's onClick.
-            NumberFormatException e = assertThrows(NumberFormatException.class, () -> tap(button));
+            // With no database, each tap fails inside its override's onClick.
+            NullPointerException e = assertThrows(NullPointerException.class, () -> tap(button));
             assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getClassName().equals(override)));
         }
     }
@@ -65,10 +67,12 @@ public class MainActivityTest {
         tap(R.id.buttonAdauga);
         type("", "Maria", "Romana", "10");
         tap(R.id.buttonAdauga);
+        type("", "Ana", "Fizica", "");
+        tap(R.id.buttonAdauga);
 
         assertEquals(Arrays.asList("1 Ion Matematica 9.5", "2 Maria Romana 10.0"), rows());
         TextView snackbar = activity.findViewById(android.support.design.R.id.snackbar_text);
-        assertEquals("ADAUGAT", snackbar.getText().toString());
+        assertEquals("EROARE", snackbar.getText().toString());
     }
 
     @Test
@@ -76,6 +80,8 @@ public class MainActivityTest {
         new AppPatchesLoaderImpl().load();
         activity.dbManipulate.addElev("Ion", "Matematica", 9.5f);
         activity.dbManipulate.addElev("Maria", "Romana", 10f);
+        type("", "", "", "");
+        tap(R.id.buttonSterge);
         type("1", "", "", "");
         tap(R.id.buttonSterge);
 
@@ -87,6 +93,8 @@ public class MainActivityTest {
         new AppPatchesLoaderImpl().load();
         activity.dbManipulate.addElev("Ion", "Matematica", 9.5f);
         type("1", "Maria", "Romana", "10");
+        tap(R.id.buttonActualizeaza);
+        type("1", "Ana", "Fizica", "");
         tap(R.id.buttonActualizeaza);
 
         assertEquals(Arrays.asList("1 Maria Romana 10.0"), rows());
@@ -104,7 +112,9 @@ public class MainActivityTest {
     public void errorPaths() {
         activity.dbManipulate.addElev("Ion", "Matematica", 9.5f);
         type("", "Maria", "Romana", "");
-        assertThrows(NumberFormatException.class, () -> tap(R.id.buttonAdauga));
+        tap(R.id.buttonAdauga);
+        tap(R.id.buttonSterge);
+        tap(R.id.buttonActualizeaza);
         activity.populateList();
         assertEquals(Arrays.asList("1 Ion Matematica 9.5"), rows());
 
