@@ -36,7 +36,7 @@ public class MainActivity$1$override implements IncrementalChange {
    * grade that is not a number replaces it with EROARE and adds nothing.
    */
   public static void onClick(MainActivity$1 $this, View v) {
-    Snackbar.make(v, "ADAUGAT", 0).setAction("Action", null).show();
+    Snackbar.make(v, "ADAUGAT", Snackbar.LENGTH_LONG).setAction("Action", null).show();
     // The outer activity is reached through the private this$0 field of the inner instance, looked
     // up again for each use.
     EditText editTextID = ((EditText) (Object) ((MainActivity)
@@ -64,7 +64,7 @@ public class MainActivity$1$override implements IncrementalChange {
       ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0"))
           .populateList();
     } catch (NumberFormatException e) {
-      Snackbar.make(v, "EROARE", 0).show();
+      Snackbar.make(v, "EROARE", Snackbar.LENGTH_LONG).show();
     }
   }
 

@@ -34,7 +34,7 @@ public class MainActivity$2$override implements IncrementalChange {
    * Deletes the row whose id is typed into editTextID, then reloads the list.
    */
   public static void onClick(MainActivity$2 $this, View v) {
-    Snackbar.make(v, "STERS", 0).setAction("Action", null).show();
+    Snackbar.make(v, "STERS", Snackbar.LENGTH_LONG).setAction("Action", null).show();
     EditText editTextID = ((EditText) (Object) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0")).findViewById(
         R.id.editTextID));
@@ -47,7 +47,7 @@ public class MainActivity$2$override implements IncrementalChange {
       ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0"))
           .populateList();
     } catch (NumberFormatException e) {
-      Snackbar.make(v, "EROARE", 0).show();
+      Snackbar.make(v, "EROARE", Snackbar.LENGTH_LONG).show();
     }
   }
 

@@ -35,7 +35,7 @@ public class MainActivity$3$override implements IncrementalChange {
    * snackbar shows before any parsing.
    */
   public static void onClick(MainActivity$3 $this, View v) {
-    Snackbar.make(v, "ACTUALIZAT", 0).setAction("Action", null).show();
+    Snackbar.make(v, "ACTUALIZAT", Snackbar.LENGTH_LONG).setAction("Action", null).show();
     EditText editTextID = ((EditText) (Object) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0")).findViewById(
         R.id.editTextID));
@@ -64,7 +64,7 @@ public class MainActivity$3$override implements IncrementalChange {
       ((MainActivity) AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0"))
           .populateList();
     } catch (NumberFormatException e) {
-      Snackbar.make(v, "EROARE", 0).show();
+      Snackbar.make(v, "EROARE", Snackbar.LENGTH_LONG).show();
     }
   }
 
