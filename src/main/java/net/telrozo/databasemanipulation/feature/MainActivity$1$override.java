@@ -39,16 +39,16 @@ public class MainActivity$1$override implements IncrementalChange {
     Snackbar.make(v, "ADAUGAT", Snackbar.LENGTH_LONG).setAction("Action", null).show();
     // The outer activity is reached through the private this$0 field of the inner instance, looked
     // up again for each use.
-    EditText editTextID = ((EditText) (Object) ((MainActivity)
+    EditText editTextID = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0")).findViewById(
         R.id.editTextID));
-    EditText editTextNume = ((EditText) (Object) ((MainActivity)
+    EditText editTextNume = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0")).findViewById(
         R.id.editTextNume));
-    EditText editTextMaterie = ((EditText) (Object) ((MainActivity)
+    EditText editTextMaterie = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0")).findViewById(
         R.id.editTextMaterie));
-    EditText editTextNota = ((EditText) (Object) ((MainActivity)
+    EditText editTextNota = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$1.class, "this$0")).findViewById(
         R.id.editTextNota));
 

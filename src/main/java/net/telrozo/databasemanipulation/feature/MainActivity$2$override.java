@@ -35,7 +35,7 @@ public class MainActivity$2$override implements IncrementalChange {
    */
   public static void onClick(MainActivity$2 $this, View v) {
     Snackbar.make(v, "STERS", Snackbar.LENGTH_LONG).setAction("Action", null).show();
-    EditText editTextID = ((EditText) (Object) ((MainActivity)
+    EditText editTextID = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$2.class, "this$0")).findViewById(
         R.id.editTextID));
 

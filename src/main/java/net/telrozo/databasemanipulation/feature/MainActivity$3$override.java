@@ -36,16 +36,16 @@ public class MainActivity$3$override implements IncrementalChange {
    */
   public static void onClick(MainActivity$3 $this, View v) {
     Snackbar.make(v, "ACTUALIZAT", Snackbar.LENGTH_LONG).setAction("Action", null).show();
-    EditText editTextID = ((EditText) (Object) ((MainActivity)
+    EditText editTextID = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0")).findViewById(
         R.id.editTextID));
-    EditText editTextNume = ((EditText) (Object) ((MainActivity)
+    EditText editTextNume = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0")).findViewById(
         R.id.editTextNume));
-    EditText editTextMaterie = ((EditText) (Object) ((MainActivity)
+    EditText editTextMaterie = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0")).findViewById(
         R.id.editTextMaterie));
-    EditText editTextNota = ((EditText) (Object) ((MainActivity)
+    EditText editTextNota = ((EditText) ((MainActivity)
         AndroidInstantRuntime.getPrivateField($this, MainActivity$3.class, "this$0")).findViewById(
         R.id.editTextNota));
 
