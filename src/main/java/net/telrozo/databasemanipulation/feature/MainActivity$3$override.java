@@ -52,7 +52,6 @@ public class MainActivity$3$override implements IncrementalChange {
     // An id or grade that is not a number leaves the row and list unchanged and replaces the
     // snackbar with EROARE.
     try {
-      Long iId = Long.parseLong(editTextID.getText().toString());
       Long lId = Long.parseLong(editTextID.getText().toString());
 
       String numeElev = editTextNume.getText().toString();
